@@ -1,0 +1,4 @@
+package com.teldero.street;
+
+public class DataBindingInfo {
+}
