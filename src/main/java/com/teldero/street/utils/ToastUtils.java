@@ -1,0 +1,17 @@
+package com.teldero.street.utils;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastUtils {
+
+    private static Context context;
+
+    public static void init(Context context) {
+        ToastUtils.context = context;
+    }
+
+    public static void show(String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+}

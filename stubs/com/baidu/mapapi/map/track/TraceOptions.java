@@ -1,0 +1,29 @@
+// Stand-in for the Baidu map SDK (a renderer/device service not served by any registry).
+package com.baidu.mapapi.map.track;
+
+import com.baidu.mapapi.model.LatLng;
+import java.util.List;
+
+public class TraceOptions {
+    List<LatLng> points;
+    int color = 0xFF0000FF, width = 10, time, duration = 300, type;
+    boolean animate = true, trackMove;
+
+    public TraceOptions points(List<LatLng> p) { points = p; return this; }
+
+    public TraceOptions color(int c) { color = c; return this; }
+
+    public TraceOptions width(int w) { width = w; return this; }
+
+    public TraceOptions animate(boolean a) { animate = a; return this; }
+
+    public TraceOptions animationTime(int t) { time = t; return this; }
+
+    public TraceOptions animationDuration(int d) { duration = d; return this; }
+
+    public TraceOptions animationType(int t) { type = t; return this; }
+
+    public TraceOptions trackMove(boolean m) { trackMove = m; return this; }
+
+    public TraceOverlay getOverlay() { return new TraceOverlay(this); }
+}

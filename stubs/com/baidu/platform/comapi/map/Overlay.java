@@ -1,0 +1,4 @@
+// Stand-in for the Baidu map SDK (a renderer/device service not served by any registry).
+package com.baidu.platform.comapi.map;
+
+public abstract class Overlay {}
