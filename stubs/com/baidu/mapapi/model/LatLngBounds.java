@@ -2,10 +2,6 @@
 package com.baidu.mapapi.model;
 
 public class LatLngBounds {
-    public final LatLng northeast, southwest;
-
-    LatLngBounds(LatLng ne, LatLng sw) { northeast = ne; southwest = sw; }
-
     public static class Builder {
         private double n = -90, s = 90, e = -180, w = 180;
 
@@ -14,7 +10,5 @@ public class LatLngBounds {
             e = Math.max(e, p.longitude); w = Math.min(w, p.longitude);
             return this;
         }
-
-        public LatLngBounds build() { return new LatLngBounds(new LatLng(n, e), new LatLng(s, w)); }
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.baidu.mapapi.CoordType;
 import com.baidu.mapapi.SDKInitializer;
+import com.teldero.street.ui.fragment.TestSupport;
 import com.teldero.street.utils.SPUtils;
 
 import org.junit.Test;
@@ -18,10 +19,14 @@ public class AppStartTest {
 
     @Test
     public void startsUmengMapAndLocationOnlyAfterTheFirstEnter() {
-        assertNull(App.getIntance().locationService);
+        App app = App.getIntance();
+        app.locationService = null;
+        SPUtils.setParam("first_enter", true);
+        app.onCreate();
+        assertNull(app.locationService);
         SPUtils.setParam("first_enter", false);
-        App.getIntance().onCreate();
-        assertNotNull(App.getIntance().locationService);
+        app.onCreate();
+        assertNotNull(app.locationService);
         assertEquals(CoordType.GCJ02, SDKInitializer.getCoordType());
     }
 

@@ -15,15 +15,5 @@ public class TraceOptions {
 
     public TraceOptions width(int w) { width = w; return this; }
 
-    public TraceOptions animate(boolean a) { animate = a; return this; }
-
-    public TraceOptions animationTime(int t) { time = t; return this; }
-
-    public TraceOptions animationDuration(int d) { duration = d; return this; }
-
-    public TraceOptions animationType(int t) { type = t; return this; }
-
-    public TraceOptions trackMove(boolean m) { trackMove = m; return this; }
-
     public TraceOverlay getOverlay() { return new TraceOverlay(this); }
 }

@@ -41,7 +41,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return data;
     }
 
-    /** Replaces the items; load-more starts over, on again when a listener is set. */
     public void setNewData(List<T> data) {
         this.data = data == null ? new ArrayList<>() : data;
         loadMoreEnable = requestLoadMoreListener != null;
@@ -58,7 +57,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         onItemChildClickListener = listener;
     }
 
-    /** The listener is asked for more when the last item shows, once until loadMoreComplete. */
+    /** Asks the listener for more when the last item shows; setNewData starts load-more over. */
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         requestLoadMoreListener = listener;
         this.recyclerView = recyclerView;
@@ -73,7 +72,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loading = false;
     }
 
-    /** No more to load: the listener is not asked again until setNewData. */
     public void loadMoreEnd() {
         loading = false;
         loadMoreEnable = false;

@@ -10,10 +10,7 @@ import java.lang.reflect.ParameterizedType;
 
 import butterknife.ButterKnife;
 
-/**
- * Sets the layout, binds the views through the generated *_ViewBinding class, makes the view
- * model named by the type argument and then runs initView, initViewModel and initData.
- */
+/** Binds the views through the *_ViewBinding classes and makes the view model of the type argument. */
 public abstract class BaseActivity<VM extends ViewModel> extends AppCompatActivity {
 
     protected VM viewModel;

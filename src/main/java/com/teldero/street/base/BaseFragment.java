@@ -11,10 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.ButterKnife;
 
-/**
- * Inflates the layout, binds the views through the generated *_ViewBinding class, makes the view
- * model named by the type argument and then runs initView, initViewModel and initData.
- */
+/** Binds the views through the *_ViewBinding classes and makes the view model of the type argument. */
 public abstract class BaseFragment<VM extends ViewModel> extends Fragment {
 
     protected VM viewModel;
@@ -30,9 +27,6 @@ public abstract class BaseFragment<VM extends ViewModel> extends Fragment {
         return rootView;
     }
 
-    /**
-     * Puts both strings into the fragment arguments, as newInstance does.
-     */
     protected static <F extends Fragment> F withArguments(F fragment, String param1, String param2) {
         Bundle args = new Bundle();
         args.putString("param1", param1);

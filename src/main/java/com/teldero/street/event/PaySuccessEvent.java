@@ -1,7 +1,4 @@
 package com.teldero.street.event;
 
-/**
- * Posted on EventBus when WeChat reports a payment as made.
- */
 public class PaySuccessEvent {
 }

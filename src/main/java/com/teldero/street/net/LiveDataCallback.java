@@ -8,9 +8,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/**
- * Hands a response body to its LiveData on the main thread; a failed call is logged.
- */
+/** Posts each response body to its LiveData; a failed call is logged. */
 public class LiveDataCallback<T> implements Callback<T> {
 
     private final MutableLiveData<T> liveData;

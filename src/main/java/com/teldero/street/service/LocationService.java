@@ -3,9 +3,6 @@ package com.teldero.street.service;
 import android.content.Context;
 import android.location.LocationManager;
 
-/**
- * The app's location service, over the system's location manager.
- */
 public class LocationService {
 
     private final LocationManager locationManager;

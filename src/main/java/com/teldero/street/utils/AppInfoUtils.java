@@ -11,9 +11,6 @@ public class AppInfoUtils {
         AppInfoUtils.context = context;
     }
 
-    /**
-     * The application's meta-data value for the key, as the manifest gives it.
-     */
     public static String metadata(String key) {
         try {
             return context.getPackageManager()

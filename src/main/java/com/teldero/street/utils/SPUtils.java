@@ -5,9 +5,6 @@ import android.content.SharedPreferences;
 
 import com.teldero.street.App;
 
-/**
- * Shared preferences whose value type follows the given value or default.
- */
 public class SPUtils {
 
     private static final String FILE_NAME = "share_data";

@@ -11,9 +11,6 @@ import com.teldero.street.ui.viewmodel.LoginViewModel;
 import com.teldero.street.utils.SPUtils;
 import com.teldero.street.utils.ToastUtils;
 
-/**
- * Logs in against the backend; a good login stores the user and the login info and closes.
- */
 public class LoginActivity extends BaseActivity<LoginViewModel> {
 
     private EditText mUserNameEt;

@@ -4,9 +4,6 @@ import android.content.Context;
 
 import java.util.List;
 
-/**
- * The street AR list shows its items as the live list does.
- */
 public class ArAdapter extends TravelAdapter {
 
     public ArAdapter(List data, Context context) {

@@ -9,9 +9,6 @@ import com.teldero.street.net.res.StreetResponse;
 
 import java.util.List;
 
-/**
- * Shows each street's name; tapping the name is an item-child click.
- */
 public class TravelAdapter extends BaseQuickAdapter<StreetResponse.PageInfoBean.StreetBean, BaseViewHolder> {
 
     public TravelAdapter(List data, Context context) {

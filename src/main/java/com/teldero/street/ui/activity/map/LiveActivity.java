@@ -12,9 +12,6 @@ import com.teldero.street.ui.viewmodel.StreetViewModel;
 
 import java.util.ArrayList;
 
-/**
- * Lists all the scenic live streams.
- */
 public class LiveActivity extends BaseActivity<StreetViewModel> {
 
     private TravelAdapter travelAdapter;
