@@ -1,7 +1,10 @@
 package com.teldero.street;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /** Starts the app against the backend stand-in, prints each tab's texts and writes screenshots under target/. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +29,7 @@ public class StartApp {
         MainActivity activity = (MainActivity) TestSupport.openTravelTab().getActivity();
         for (int id : new int[] {R.id.rb_main_location, R.id.rb_main_ar, R.id.rb_main_wo}) {
             activity.findViewById(id).performClick();
-            TestSupport.waitUntil(() -> true);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             View root = activity.getWindow().getDecorView();
             String name = activity.getResources().getResourceEntryName(id);
             System.out.println("== " + name);
