@@ -45,9 +45,16 @@ public class MainActivity extends BaseActivity<MainViewModel> {
 
     @Override
     protected void initData() {
-        fm.beginTransaction().add(R.id.content, mineFragment, "mine").hide(mineFragment).commit();
-        fm.beginTransaction().add(R.id.content, travelFragment, "travel").hide(travelFragment).commit();
-        fm.beginTransaction().add(R.id.content, homeFragment, "home").show(homeFragment).commit();
+        if (fm.findFragmentByTag("home") != null) {
+            homeFragment = (HomeFragment) fm.findFragmentByTag("home");
+            mineFragment = (MineFragment) fm.findFragmentByTag("mine");
+            travelFragment = (NewArFragment) fm.findFragmentByTag("travel");
+            currentFragment = homeFragment;
+        } else {
+            fm.beginTransaction().add(R.id.content, mineFragment, "mine").hide(mineFragment).commit();
+            fm.beginTransaction().add(R.id.content, travelFragment, "travel").hide(travelFragment).commit();
+            fm.beginTransaction().add(R.id.content, homeFragment, "home").show(homeFragment).commit();
+        }
         mMenuRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -96,9 +103,9 @@ public class MainActivity extends BaseActivity<MainViewModel> {
     }
 
 
-    final HomeFragment homeFragment = HomeFragment.newInstance("", "");
-    final MineFragment mineFragment = MineFragment.newInstance("", "");
-    final NewArFragment travelFragment = NewArFragment.newInstance("", "");
+    HomeFragment homeFragment = HomeFragment.newInstance("", "");
+    MineFragment mineFragment = MineFragment.newInstance("", "");
+    NewArFragment travelFragment = NewArFragment.newInstance("", "");
     Fragment currentFragment = homeFragment;
     final FragmentManager fm = getSupportFragmentManager();
 
@@ -150,8 +157,8 @@ public class MainActivity extends BaseActivity<MainViewModel> {
         // 得到InputMethodManager的实例
         if (imm.isActive()) {
             // 如果开启
-            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
-            // 关闭软键盘，开启方法相同，这个方法是切换开启与关闭状态的
+            imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
+            // 关闭软键盘
         }
     }
 }

@@ -47,7 +47,8 @@ public class AppStartTest {
         assertTrue(shadowOf(activity).isTaskMovedToBack());
         activity.hideKeyboard();
         activity.newUserDialog.show();
-        controller.destroy();
+        MainActivity recreated = controller.recreate().get();
         assertFalse(activity.newUserDialog.isShowing());
+        assertEquals(3, recreated.getSupportFragmentManager().getFragments().size());
     }
 }
