@@ -25,16 +25,12 @@ import java.util.List;
 public class c {
     private b f;
 
-    private boolean a(TraceOverlay traceOverlay) {
+    boolean a(TraceOverlay traceOverlay) {
         if (traceOverlay == null || a == null) {
             return false;
         }
         c();
         return false;
-    }
-
-    static boolean access$3400(c controller, TraceOverlay traceOverlay) {
-        return controller.a(traceOverlay);
     }
 
     final void b(TraceOverlay traceOverlay) {
@@ -49,15 +45,11 @@ public class c {
         if (a == null || traceOverlay == null) {
             return;
         }
-        boolean isAnimate = traceOverlay.isAnimate();
-        int animationTime = traceOverlay.getAnimationTime();
-        int animationDuration = traceOverlay.getAnimationDuration();
-        int animationType = traceOverlay.getAnimationType();
-        a.a(isAnimate, animationTime, animationDuration, animationType);
+        a.a(traceOverlay.isAnimate(), traceOverlay.getAnimationTime(), traceOverlay.getAnimationDuration(), traceOverlay.getAnimationType());
         af afVar = new af(new ao().a(-15794282).b(14));
         afVar.a(d(traceOverlay));
         afVar.a(new aq().d(1032).a(traceOverlay.getColor()).b(traceOverlay.getWidth()));
-        afVar.c = (traceOverlay.isTrackMove());
+        afVar.c = traceOverlay.isTrackMove();
         this.a.a(afVar);
     }
 
@@ -66,10 +58,8 @@ public class c {
             if (traceOverlay.getPoints() != null) {
                 LatLngBounds.Builder builder = new LatLngBounds.Builder();
                 List<GeoPoint> arrayList = new ArrayList<>();
-                List<LatLng> points = traceOverlay.getPoints();
-                for (LatLng latLng : points) {
-                    GeoPoint ll2mc = CoordUtil.ll2mc(latLng);
-                    arrayList.add(ll2mc);
+                for (LatLng latLng : traceOverlay.getPoints()) {
+                    arrayList.add(CoordUtil.ll2mc(latLng));
                     builder.include(latLng);
                 }
                 return arrayList;
@@ -87,7 +77,7 @@ public class c {
         this.b = this.g.getBaseMap();
         this.g.addOverlay(a);
         a.SetOverlayShow(true);
-        c_3 = 1;
+        viewType = 1;
     }
 
     public c(MapTextureView mapTextureView) {
@@ -99,7 +89,7 @@ public class c {
         this.b = this.h.getBaseMap();
         this.h.addOverlay(a);
         a.SetOverlayShow(true);
-        this.c_3 = 2;
+        this.viewType = 2;
     }
 
     public TraceOverlay a(TraceOptions traceOptions) {
@@ -107,7 +97,7 @@ public class c {
             return null;
         }
         TraceOverlay overlay = traceOptions.getOverlay();
-        overlay.mListener = (f);
+        overlay.mListener = f;
         i.b().execute(new e(this, overlay));
         return overlay;
     }
@@ -133,19 +123,19 @@ public class c {
     public void c() {
         MessageProxy.unRegisterMessageHandler(65302, e);
         MessageProxy.unRegisterMessageHandler(65303, e);
-        if (c_3 == 1 && this.g != null) {
+        if (viewType == 1 && this.g != null) {
             this.g.removeOverlay(this.a);
-        } else if (this.c_3 == 2 && this.h != null) {
+        } else if (this.viewType == 2 && this.h != null) {
             this.h.removeOverlay(this.a);
         }
         if (this.d != null) {
             this.d = null;
         }
-        i_2 = true;
+        removed = true;
     }
 
     public boolean d() {
-        return i_2;
+        return removed;
     }
 
     private class a extends h {
@@ -163,7 +153,7 @@ public class c {
                     c.this.d.onTraceAnimationFinish();
                 }
             } else if (message.what == 65303 && c.this.d != null) {
-                LatLng mc2ll = CoordUtil.mc2ll(new GeoPoint((float) message.arg2 / 100.0f, ((float) message.arg1) / 100.0f));
+                LatLng mc2ll = CoordUtil.mc2ll(new GeoPoint(message.arg2 / 100.0f, message.arg1 / 100.0f));
                 c.this.d.onTraceUpdatePosition(mc2ll);
             }
         }
@@ -175,6 +165,6 @@ public class c {
     private MapSurfaceView g;
     private MapTextureView h;
     private TraceAnimationListener d;
-    private volatile boolean i_2 = false;
-    private int c_3 = 1;
+    private volatile boolean removed = false;
+    private int viewType = 1;
 }

@@ -9,7 +9,7 @@ class d implements b {
 
     d(c t) { this.t = t; }
 
-    public void a(TraceOverlay o) { c.access$3400(t, o); }
+    public void a(TraceOverlay o) { t.a(o); }
 
     public void b(TraceOverlay o) { t.b(o); }
 
