@@ -144,9 +144,7 @@ public class APPConfig {
 			LoginRes.UserVoBean.ConfigBean configBean = loginRes.getUserVo().getConfig();
 			if (configBean != null){
 
-				String wxAppId = configBean.getWxAppid();
-
-				id = wxAppId;
+				id = configBean.getWxAppid();
 			}
 		}
 
@@ -216,42 +214,38 @@ public class APPConfig {
 	}
 
 	//紧急求助相关
-	public static String getHlepRemarks(){
+	public static String getHelpRemarks(){
 
 	    return (String) SPUtils.getParam("helpremarks","紧急救助");
     }
 
-    public static String getHlepPhone(){
+    public static String getHelpPhone(){
 
         return (String)SPUtils.getParam("helpphone","110");
     }
 
 	//用户名相关
 	public static String getUserName(){
-		 String name = (String) SPUtils.getParam( "username","");
-		 return name;
+		 return (String) SPUtils.getParam( "username","");
 	}
 
 	//密码相关
 	public static String getUserPassword(){
 
-	    String password = (String)SPUtils.getParam("userpassword","");
-	    return password;
+	    return (String)SPUtils.getParam("userpassword","");
     }
 
 
     //性别相关
     public static String getUserSex(){
 
-	    String sex = (String) SPUtils.getParam("usersex","保密");
-	    return sex;
+	    return (String) SPUtils.getParam("usersex","保密");
     }
 
     //年龄相关
     public static String getUserAge(){
 
-        String age = (String) SPUtils.getParam("userage","18");
-        return age;
+        return (String) SPUtils.getParam("userage","18");
     }
 
     public static boolean isReadProtocol(){
@@ -274,7 +268,7 @@ public class APPConfig {
 	public static void clear(){
 		SPUtils.setParam("username","");
 		SPUtils.setParam("userpassword","");
-		SPUtils.setParam("savetime",0l);
+		SPUtils.setParam("savetime",0L);
 		SPUtils.setParam("readprotocol",false);
 	}
 

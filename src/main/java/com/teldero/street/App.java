@@ -26,7 +26,7 @@ public class App extends MultiDexApplication {
         return context;
     }
 
-    public static App getIntance() {
+    public static App getInstance() {
         return app;
     }
 

@@ -19,7 +19,7 @@ public class AppStartTest {
 
     @Test
     public void startsUmengMapAndLocationOnlyAfterTheFirstEnter() {
-        App app = App.getIntance();
+        App app = App.getInstance();
         app.locationService = null;
         SPUtils.setParam("first_enter", true);
         app.onCreate();
