@@ -48,12 +48,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
         Log.d(TAG, "onPayFinish, errCode = " + resp.errCode + resp.errStr + resp.openId + "transaction=" + resp.transaction);
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            if (resp.errCode == 0){
+            if (resp.errCode == BaseResp.ErrCode.ERR_OK){
 
                 EventBus.getDefault().post(new PaySuccessEvent());
                 WXPayEntryActivity.this.finish();
 
-            }else if (resp.errCode == -2){
+            }else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL){
 
                 Toast.makeText(WXPayEntryActivity.this, "已取消", Toast.LENGTH_SHORT).show();
                 WXPayEntryActivity.this.finish();
