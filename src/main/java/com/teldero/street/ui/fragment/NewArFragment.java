@@ -108,12 +108,11 @@ public class NewArFragment extends BaseFragment<StreetViewModel> {
                 // dialog, so navigation stops here.
                 if (checkLogin()) return;
                 Intent intent = new Intent(getActivity(), ShowLiveActivity.class);
-                // The position indexes the adapter's data, and every item is expected to be a
-                // StreetBean.
+                // The position indexes the adapter's data.
                 intent.putExtra("url",
-                        ((StreetResponse.PageInfoBean.StreetBean) travelAdapter.getData().get(position)).getBroadcastUrl());
+                        travelAdapter.getData().get(position).getBroadcastUrl());
                 intent.putExtra("name",
-                        ((StreetResponse.PageInfoBean.StreetBean) travelAdapter.getData().get(position)).getName());
+                        travelAdapter.getData().get(position).getName());
                 startActivity(intent);
             }
         });
@@ -138,9 +137,9 @@ public class NewArFragment extends BaseFragment<StreetViewModel> {
                 if (checkLogin()) return;
                 Intent intent = new Intent(getActivity(), ShowARActivity.class);
                 intent.putExtra("url",
-                        ((StreetResponse.PageInfoBean.StreetBean) mArAdapter.getData().get(position)).getBroadcastUrl());
+                        mArAdapter.getData().get(position).getBroadcastUrl());
                 intent.putExtra("name",
-                        ((StreetResponse.PageInfoBean.StreetBean) mArAdapter.getData().get(position)).getName());
+                        mArAdapter.getData().get(position).getName());
                 startActivity(intent);
             }
         });
