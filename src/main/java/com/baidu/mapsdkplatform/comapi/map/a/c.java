@@ -153,8 +153,7 @@ public class c {
                     c.this.d.onTraceAnimationFinish();
                 }
             } else if (message.what == 65303 && c.this.d != null) {
-                LatLng mc2ll = CoordUtil.mc2ll(new GeoPoint(message.arg2 / 100.0f, message.arg1 / 100.0f));
-                c.this.d.onTraceUpdatePosition(mc2ll);
+                c.this.d.onTraceUpdatePosition(CoordUtil.mc2ll(new GeoPoint(message.arg2 / 100.0f, message.arg1 / 100.0f)));
             }
         }
     }
